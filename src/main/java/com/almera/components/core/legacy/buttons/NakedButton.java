@@ -21,6 +21,8 @@ public class NakedButton extends NativeButton {
 	public void setEnabled(boolean enabled) {
 		if (enabled) {
 			removeStyleName("btn-disabled");
+		} else {
+			addStyleName("btn-disabled");
 		}
 	}
 	/**

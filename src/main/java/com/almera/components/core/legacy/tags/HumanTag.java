@@ -16,7 +16,7 @@ public class HumanTag extends Tag {
 	}
 
 	public void setImage(Image img) {
-		this.img = img;
+		this.img.setSource(img.getSource());
 	}
 
 }

@@ -167,8 +167,9 @@ public class FancyWidget extends CssLayout {
 	}
 
 	public void setWidgetCollapsed(boolean collapsed) {
-		minimize.click();
-		minified = true;
+		if (collapsed != minified) {
+			minimize.click();
+		}
 	}
 
 	/**

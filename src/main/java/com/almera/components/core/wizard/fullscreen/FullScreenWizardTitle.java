@@ -1,6 +1,7 @@
 package com.almera.components.core.wizard.fullscreen;
 
 import com.almera.components.typography.H1;
+import com.vaadin.ui.AbstractLayout;
 import com.vaadin.ui.Button;
 import com.vaadin.ui.CssLayout;
 import com.vaadin.ui.NativeButton;
@@ -33,7 +34,7 @@ public class FullScreenWizardTitle extends CssLayout {
 			
 			@Override
 			public void buttonClick(Button.ClickEvent event) {
-				
+				((AbstractLayout) wizard.getParent()).removeComponent(wizard);
 			}
 		});
 		

@@ -116,8 +116,18 @@ public abstract class SimplisticFormEntry extends CssLayout implements StepStruc
 	}
 
 	@Override
+	public boolean getMandatory() {
+		return this.mandatory;
+	}
+
+	@Override
 	public void setErrorMessage(String errormsg) {
 		this.errMsg = errormsg;
+	}
+
+	@Override
+	public String getErrMessage() {
+		return this.errMsg;
 	}
 
 }

@@ -90,7 +90,10 @@ public class WizardShortCutListener implements Action.Handler {
 		wizard.controls.getNext().click();
 	}
 
-	/* @todo make implementation */
+	/**
+	 * Escape removes the wizard, as the wizard's own Escape shortcut does.
+	 */
 	public void cancelHandler() {
+		wizard.remove();
 	}
 }

@@ -49,9 +49,6 @@ public class ColorBox extends SkinBox implements SimplisticComponent{
 			@Override
 			public void handleAction(Object sender, Object target) {
 				removeStyleName("cs-active");
-				// "this" here is the listener, so the Escape shortcut unregisters itself after its
-				// first use.
-				box.removeShortcutListener(this);
 			}		
 		});
 		
