@@ -6,8 +6,7 @@ package com.almera.commons.util.colors;
  * the darker one is its own match.
  */
 public enum GearColor {
-	WHITE("GREY"), GREY("GREY"), BLUE("DARK_BLUE"), DARK_BLUE("DARK_BLUE"), GREEN("DARK_GREEN"),
-	DARK_GREEN("DARK_GREEN");
+	WHITE("GREY"), GREY("GREY"), BLUE("DARK_BLUE"), DARK_BLUE("DARK_BLUE");
 
 	private String darkerMatch;
 
