@@ -9,7 +9,6 @@ import com.vaadin.server.VaadinRequest;
 import com.vaadin.server.VaadinServlet;
 import com.vaadin.server.VaadinServletService;
 import com.vaadin.server.VaadinSession;
-import com.vaadin.ui.AbstractComponent;
 import com.vaadin.ui.Component;
 import com.vaadin.ui.UI;
 import com.vaadin.util.CurrentInstance;
@@ -17,7 +16,6 @@ import com.vaadin.util.CurrentInstance;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Properties;
@@ -81,15 +79,16 @@ public class TestUI extends UI {
 	}
 
 	/**
-	 * Presses a key on a component: runs each of its shortcuts bound to that key.
+	 * Presses a key as the browser side does: of the UI's shortcuts, in the order the UI sends
+	 * them (its own, then each component's in the order it joined the UI), runs only the first one
+	 * bound to that key.
 	 */
-	public static void press(AbstractComponent component, int keyCode) throws Exception {
-		Method getter = AbstractComponent.class.getDeclaredMethod("getActionManager");
-		getter.setAccessible(true);
-		ActionManager manager = (ActionManager) getter.invoke(component);
-		for (Action action : manager.getActions(null, component)) {
-			if (((ShortcutAction) action).getKeyCode() == keyCode) {
-				manager.handleAction(action, component, component);
+	public void press(int keyCode) {
+		ActionManager manager = getActionManager();
+		for (Action action : manager.getActions(null, this)) {
+			if (action instanceof ShortcutAction && ((ShortcutAction) action).getKeyCode() == keyCode) {
+				manager.handleAction(action, this, null);
+				return;
 			}
 		}
 	}

@@ -1,11 +1,14 @@
 package com.almera.components.menus;
 
+import com.vaadin.spring.annotation.UIScope;
+
 import org.springframework.stereotype.Component;
 
 /*
  * Navigation menu.
  */
 @Component
+@UIScope
 public class NavMenu extends AbstractMenu {
 
   public NavMenu() {

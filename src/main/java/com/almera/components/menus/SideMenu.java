@@ -1,5 +1,7 @@
 package com.almera.components.menus;
 
+import com.vaadin.spring.annotation.UIScope;
+
 import org.springframework.stereotype.Component;
 
 /**
@@ -8,6 +10,7 @@ import org.springframework.stereotype.Component;
  *
  */
 @Component
+@UIScope
 public class SideMenu extends AbstractMenu {
   public SideMenu() {
     // Added to the initial layout; buildMenu copies it onto each new layout.

@@ -112,7 +112,7 @@ public class Since {
                 .toFormatter();
         
         // Zero fields are omitted; an all-zero period prints "0 secondes".
-        String result = minutesAndSeconds.print(period.normalizedStandard());
+        String result = minutesAndSeconds.print(period.normalizedStandard(PeriodType.yearMonthDayTime()));
                 
         return result;
     }

@@ -94,6 +94,9 @@ public class UtilTest {
 		assertEquals("1 hr, 0 min", Since.getElapsedTime(start, start.plusHours(1)));
 		assertEquals("1 jour, 2 heures, 5 secondes",
 				Since.getElapsedTimeFull(date(start), date(start.plusDays(1).plusHours(2).plusSeconds(5))));
+		assertEquals("10 jours", Since.getElapsedTimeFull(date(start), date(start.plusDays(10))));
+		assertEquals("2 mois, 9 jours, 30 minutes",
+				Since.getElapsedTimeFull(date(start), date(start.plusMonths(2).plusDays(9).plusMinutes(30))));
 		assertEquals(new DateTime(2020, 3, 5, 14, 30), Since.formatDateFromDataBase(date(LocalDateTime.of(2020, 3, 5, 14, 30))));
 	}
 

@@ -30,6 +30,10 @@ public abstract class FullScreenWizard extends CssLayout implements SimplisticCo
 	 */
 	int currentpercent=0;
 	
+	/**
+	 * Enter for next, unregistered when the overview opens so that Enter submits there.
+	 */
+	ShortcutListener enter;
 
 	public FullScreenWizard(String title) {
 		wizardTitle=title;
@@ -161,12 +165,13 @@ public abstract class FullScreenWizard extends CssLayout implements SimplisticCo
 	}
 	
 	private void addShortCuts() {
-		addShortcutListener(new ShortcutListener("Wizard enter",ShortcutAction.KeyCode.ENTER, null) {
+		enter = new ShortcutListener("Wizard enter",ShortcutAction.KeyCode.ENTER, null) {
 			@Override
 			public void handleAction(Object sender, Object target) {
 				next();
 			}
-		});
+		};
+		addShortcutListener(enter);
 		
 		addShortcutListener(new ShortcutListener("Wizard esc",ShortcutAction.KeyCode.ESCAPE, null) {
 
@@ -185,12 +190,12 @@ public abstract class FullScreenWizard extends CssLayout implements SimplisticCo
 		addStyleName("fs-overview");
 		// The wizard must already be attached, because its parent also gets the overview style.
 		getParent().addStyleName("overview");
+		removeShortcutListener(enter);
 		addShortcutListener(new ShortcutListener("Wizard submit",ShortcutAction.KeyCode.ENTER, null) {
 			@Override
 			public void handleAction(Object sender, Object target) {
 				form.submit.click();
-				// The listener removes itself after one use. The earlier Enter listener for next
-				// stays registered.
+				// The listener removes itself after one use.
 				wizard.removeShortcutListener(this);
 			}
 		});

@@ -74,4 +74,15 @@ public class UIcomponentsTest {
 		assertEquals(PlugTree.closedIcon, folder.getButton().getIcon());
 		assertFalse(hasStyle(other.getButton(), "active"));
 	}
+
+	@Test
+	public void aLeafIsMarkedAgainAfterAnotherLeaf() {
+		PlugTree tree = new PlugTree().addEntry("A").addEntry("B");
+		TreeEntry a = tree.getEntries().get(0);
+		tree.getTree();
+		a.getButton().click();
+		tree.getEntries().get(1).getButton().click();
+		a.getButton().click();
+		assertTrue(hasStyle(a.getButton(), "active"));
+	}
 }

@@ -103,7 +103,7 @@ public class FullScreenWizardTest {
 		assertFalse(hasStyle(wizard.controls.getNav().getComponent(0), "fs-dot-current"));
 
 		city.field.setValue("Lyon");
-		TestUI.press(wizard, KeyCode.ENTER);
+		ui.press(KeyCode.ENTER);
 		assertTrue(hasStyle(form, "fs-form-overview"));
 		assertTrue(hasStyle(parent, "overview"));
 
@@ -117,6 +117,18 @@ public class FullScreenWizardTest {
 	}
 
 	@Test
+	public void enterOnTheOverviewSubmits() {
+		name.field.setValue("Dupont");
+		city.field.setValue("Lyon");
+		ui.press(KeyCode.ENTER);
+		ui.press(KeyCode.ENTER);
+		assertTrue(hasStyle(form, "fs-form-overview"));
+		ui.press(KeyCode.ENTER);
+		assertTrue(wizard.finished);
+		assertNull(wizard.getParent());
+	}
+
+	@Test
 	public void anInvalidEntryShowsItsErrorAndStays() {
 		wizard.next();
 		assertEquals(name, form.getCurrent());
@@ -126,7 +138,7 @@ public class FullScreenWizardTest {
 
 	@Test
 	public void escapeAndTheBackButtonRemoveTheWizard() throws Exception {
-		TestUI.press(wizard, KeyCode.ESCAPE);
+		ui.press(KeyCode.ESCAPE);
 		assertNull(wizard.getParent());
 
 		parent.addComponent(wizard);

@@ -73,6 +73,10 @@ public class PlugTree {
 					if(!e.equals(entry))
 					{
 						e.getButton().removeStyleName("active");
+						if(!e.hasChildren())
+						{
+							e.setActive(false);
+						}
 					}
 				}
 

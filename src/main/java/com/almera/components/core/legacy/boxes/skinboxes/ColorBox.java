@@ -31,6 +31,11 @@ public class ColorBox extends SkinBox implements SimplisticComponent{
 	 */
 	SkinBox box = this;
 
+	/**
+	 * Registered only while the list is open, so the box takes no Escape while it is closed.
+	 */
+	ShortcutListener esc;
+
 	public ColorBox(String caption) {
 		super(caption);
 		build();
@@ -42,15 +47,19 @@ public class ColorBox extends SkinBox implements SimplisticComponent{
 		placeholder.addClickListener(new Button.ClickListener() {
 			public void buttonClick(Button.ClickEvent event) {
 				addStyleName("cs-active");
+				addShortcutListener(esc);
 			}			
 		});		
 		
-		this.addShortcutListener(new ShortcutListener("colorbox esc",ShortcutAction.KeyCode.ESCAPE,null){
+		esc = new ShortcutListener("colorbox esc",ShortcutAction.KeyCode.ESCAPE,null){
 			@Override
 			public void handleAction(Object sender, Object target) {
 				removeStyleName("cs-active");
+				// "this" here is the listener, so the Escape shortcut unregisters itself after its
+				// first use.
+				box.removeShortcutListener(this);
 			}		
-		});
+		};
 		
 		this.addShortcutListener(new ShortcutListener("navigate right",ShortcutAction.KeyCode.ARROW_RIGHT,null){
 			@Override
@@ -84,6 +93,7 @@ public class ColorBox extends SkinBox implements SimplisticComponent{
 					// Records the position of the clicked swatch within lis, counting from 0.
 					currentselected = lis.indexOf(li);
 					box.removeStyleName("cs-active");
+					box.removeShortcutListener(esc);
 					// Passes the hex without '#', which is the form SkinBox.setColor expects.
 					box.setColor(hex);
 				}

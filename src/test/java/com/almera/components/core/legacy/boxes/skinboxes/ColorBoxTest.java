@@ -3,13 +3,20 @@ package com.almera.components.core.legacy.boxes.skinboxes;
 import static com.almera.components.TestUI.hasStyle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.almera.components.TestUI;
 import com.almera.components.core.legacy.boxes.CoreIconBox;
+import com.almera.components.core.wizard.fullscreen.FullScreenWizard;
+import com.almera.components.core.wizard.fullscreen.SimplisticForm;
+import com.almera.components.core.wizard.fullscreen.SimplisticFormEntry;
 import com.vaadin.event.ShortcutAction.KeyCode;
 import com.vaadin.icons.VaadinIcons;
+import com.vaadin.ui.CssLayout;
 import com.vaadin.ui.Label;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -30,15 +37,50 @@ public class ColorBoxTest {
 	}
 
 	@Test
-	public void escapeClosesTheSwatchesEveryTime() throws Exception {
+	public void escapeClosesTheOpenBoxEveryTime() throws Exception {
 		TestUI ui = TestUI.open();
-		ColorBox box = new ColorBox("Couleur");
-		ui.setContent(box);
-		for (int i = 0; i < 2; i++) {
+		ColorBox first = new ColorBox("Fond");
+		ColorBox second = new ColorBox("Couleur");
+		ui.setContent(new CssLayout(first, second));
+		for (ColorBox box : Arrays.asList(first, second, second)) {
 			box.placeholder.click();
-			TestUI.press(box, KeyCode.ESCAPE);
+			ui.press(KeyCode.ESCAPE);
 			assertFalse(hasStyle(box, "cs-active"));
 		}
+		ui.close();
+	}
+
+	@Test
+	public void anOpenBoxTakesEscapeBeforeAnEnclosingWizard() throws Exception {
+		TestUI ui = TestUI.open();
+		FullScreenWizard wizard = new FullScreenWizard("Couleurs") {
+			@Override
+			public void onFinish() {
+			}
+
+			@Override
+			public void onOk() {
+			}
+		};
+		ColorBox box = new ColorBox("Couleur");
+		new SimplisticForm(wizard).addEntry(new SimplisticFormEntry("Votre couleur", box) {
+			@Override
+			public boolean validate() {
+				return true;
+			}
+		});
+		CssLayout parent = new CssLayout(wizard);
+		ui.setContent(parent);
+
+		box.placeholder.click();
+		ui.press(KeyCode.ESCAPE);
+		assertFalse(hasStyle(box, "cs-active"));
+		assertEquals(parent, wizard.getParent());
+
+		box.placeholder.click();
+		box.lis.get(0).click();
+		ui.press(KeyCode.ESCAPE);
+		assertNull(wizard.getParent());
 		ui.close();
 	}
 
