@@ -137,7 +137,7 @@ public class FullScreenWizardTest {
 	}
 
 	@Test
-	public void escapeAndTheBackButtonRemoveTheWizard() throws Exception {
+	public void escapeAndTheBackButtonRemoveTheWizard() {
 		ui.press(KeyCode.ESCAPE);
 		assertNull(wizard.getParent());
 
