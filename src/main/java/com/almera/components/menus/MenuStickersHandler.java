@@ -1,6 +1,7 @@
 package com.almera.components.menus;
 
 import com.vaadin.spring.annotation.SpringComponent;
+import com.vaadin.spring.annotation.UIScope;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,6 +13,7 @@ import java.util.Map;
  *
  */
 @SpringComponent
+@UIScope
 public class MenuStickersHandler {
 
 	/**

@@ -15,14 +15,22 @@ import com.almera.components.views.BlankView;
 import com.almera.components.views.ErrorView404;
 import com.vaadin.icons.VaadinIcons;
 import com.vaadin.navigator.Navigator;
+import com.vaadin.server.VaadinSession;
+import com.vaadin.server.WrappedSession;
+import com.vaadin.spring.internal.UIID;
+import com.vaadin.spring.internal.UIScopeImpl;
 import com.vaadin.ui.CssLayout;
 import com.vaadin.ui.Label;
 import com.vaadin.ui.NativeButton;
+import com.vaadin.util.CurrentInstance;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 public class MenusTest {
 
@@ -113,5 +121,31 @@ public class MenusTest {
 		handler.refreshAll();
 		assertEquals(3, performed.size());
 		assertTrue(performed.contains("taches"));
+	}
+
+	/**
+	 * A UI in a session of its own, as vaadin-spring's UI scope finds it during a request.
+	 */
+	static TestUI openInScope(String sessionId) throws Exception {
+		TestUI ui = TestUI.open();
+		Field session = VaadinSession.class.getDeclaredField("session");
+		session.setAccessible(true);
+		session.set(ui.getSession(), Proxy.newProxyInstance(MenusTest.class.getClassLoader(),
+				new Class<?>[] { WrappedSession.class }, (proxy, method, args) -> sessionId));
+		CurrentInstance.set(UIID.class, new UIID(0));
+		return ui;
+	}
+
+	@Test
+	public void eachUIHasItsOwnStickersHandler() throws Exception {
+		AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(UIScopeImpl.class, MenuStickersHandler.class);
+		TestUI first = openInScope("first");
+		context.getBean(MenuStickersHandler.class).addEntry("messages", () -> String.valueOf(performed.add("messages")));
+		first.close();
+		TestUI second = openInScope("second");
+		context.getBean(MenuStickersHandler.class).refreshAll();
+		second.close();
+		context.close();
+		assertTrue(performed.isEmpty());
 	}
 }

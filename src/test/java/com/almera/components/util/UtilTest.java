@@ -39,7 +39,6 @@ public class UtilTest {
 		new FN().deleteErrorMsg();
 		List<Notification> shown = new ArrayList<>();
 		ui.getExtensions().forEach(extension -> shown.add((Notification) extension));
-		ui.close();
 
 		String[][] expected = { { "Info", "i", "humanized" }, { "Success", "s", "humanized" }, { "Attention", "w", "warning" },
 				{ "Failed", "e", "error" }, { "Success", "Ajout effectu\u00e9 avec succ\u00e9s", "humanized" },
@@ -55,6 +54,7 @@ public class UtilTest {
 			assertEquals(10000, n.getDelayMsec());
 			assertTrue(n.isHtmlContentAllowed());
 		}
+		ui.close();
 	}
 
 	@Test

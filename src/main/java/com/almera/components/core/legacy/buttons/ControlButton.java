@@ -19,6 +19,7 @@ public class ControlButton extends NativeButton {
 
 	@Override
 	public void setEnabled(boolean enabled) {
+		super.setEnabled(enabled);
 		if (enabled) {
 			removeStyleName("btn-disabled");
 		} else {

@@ -24,6 +24,7 @@ public class FancyButton extends NativeButton {
 
 	@Override
 	public void setEnabled(boolean enabled) {
+		super.setEnabled(enabled);
 		if (enabled) {
 			removeStyleName("disabled");
 		} else {

@@ -19,6 +19,7 @@ public class NakedButton extends NativeButton {
 	}
 	@Override
 	public void setEnabled(boolean enabled) {
+		super.setEnabled(enabled);
 		if (enabled) {
 			removeStyleName("btn-disabled");
 		} else {

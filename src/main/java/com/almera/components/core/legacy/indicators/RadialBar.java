@@ -41,27 +41,27 @@ public class RadialBar extends CssLayout {
 		styleLbl();
 	}
 	public void small(){
-		addStyleName("radial-bar-sm");
+		styles.add("radial-bar-sm");
 		styleLbl();
 	}
 	public void tiny(){
-		addStyleName("radial-bar-xs");
+		styles.add("radial-bar-xs");
 		styleLbl();
 	}
 	public void success(){
-		addStyleName("radial-bar-success");
+		styles.add("radial-bar-success");
 		styleLbl();
 	}
 	public void primary(){
-		addStyleName("radial-bar-primary");
+		styles.add("radial-bar-primary");
 		styleLbl();
 	}
 	public void warning(){
-		addStyleName("radial-bar-warning");
+		styles.add("radial-bar-warning");
 		styleLbl();
 	}
 	public void danger(){
-		addStyleName("radial-bar-danger");
+		styles.add("radial-bar-danger");
 		styleLbl();
 	}
 }

@@ -66,12 +66,12 @@ public class FancyTabSheet extends CssLayout {
         {
             contents.addComponent(tab.getContent());
         }
-        // Every add moves the "active" style back to the first tab; navs is never empty here.
+        // The "active" style stays on the tab whose content is shown; navs is never empty here.
         for (CssLayout c : navs)
         {
             c.removeStyleName("active");
         }
-        navs.get(0).addStyleName("active");
+        navs.get(contentlist.indexOf(contents.getComponent(0))).addStyleName("active");
     }
 
 }

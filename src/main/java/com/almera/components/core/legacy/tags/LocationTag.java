@@ -19,7 +19,8 @@ public class LocationTag extends Tag {
 	}
 
 	public void setImage(Image img) {
-		this.img = img;
+		this.img.setSource(img.getSource());
+		addContent(this.img);
 	}
 
 }

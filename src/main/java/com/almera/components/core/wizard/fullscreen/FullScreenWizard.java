@@ -35,6 +35,11 @@ public abstract class FullScreenWizard extends CssLayout implements SimplisticCo
 	 */
 	ShortcutListener enter;
 
+	/**
+	 * Enter for submit on the overview, replaced each time the overview is built.
+	 */
+	ShortcutListener submit;
+
 	public FullScreenWizard(String title) {
 		wizardTitle=title;
 		this.title=new FullScreenWizardTitle(this);
@@ -191,14 +196,16 @@ public abstract class FullScreenWizard extends CssLayout implements SimplisticCo
 		// The wizard must already be attached, because its parent also gets the overview style.
 		getParent().addStyleName("overview");
 		removeShortcutListener(enter);
-		addShortcutListener(new ShortcutListener("Wizard submit",ShortcutAction.KeyCode.ENTER, null) {
+		removeShortcutListener(submit);
+		submit = new ShortcutListener("Wizard submit",ShortcutAction.KeyCode.ENTER, null) {
 			@Override
 			public void handleAction(Object sender, Object target) {
 				form.submit.click();
 				// The listener removes itself after one use.
 				wizard.removeShortcutListener(this);
 			}
-		});
+		};
+		addShortcutListener(submit);
 	}
 
 	

@@ -17,7 +17,7 @@ class HideThread extends Thread {
 		this.entry=entry;
 		this.ui=UI.getCurrent();
 		// Polling every 300 ms lets changes made from this thread reach the browser.
-		ui.setPollInterval(300);
+		ShowThread.poll(ui);
 	}
 
 	@Override
@@ -43,15 +43,14 @@ class HideThread extends Thread {
 				public void run() {
 					entry.removeStyleName("fs-show");	
 					Animations.Remove(entry, "fadeOutUpBig");
+					// stop polling
+					ShowThread.unpoll(ui);
 				}
 			
 			});
-
-			// stop polling
-			ui.setPollInterval(-1);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
-			ui.setPollInterval(-1);
+			ui.access(() -> ShowThread.unpoll(ui));
 		}
 	}
 }

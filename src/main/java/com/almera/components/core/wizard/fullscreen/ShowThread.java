@@ -3,6 +3,10 @@ package com.almera.components.core.wizard.fullscreen;
 import com.almera.commons.util.animations.Animations;
 import com.vaadin.ui.UI;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * simulate a server push
  * 
@@ -13,10 +17,30 @@ class ShowThread extends Thread {
 	// captured here because UI.getCurrent() is not available in the worker thread
 	UI ui;
 
+	/**
+	 * Show and hide threads still running in each UI, counted under the UI's session lock.
+	 */
+	static Map<UI, Integer> running = Collections.synchronizedMap(new WeakHashMap<UI, Integer>());
+
 	public ShowThread(SimplisticFormEntry entry) {
 		this.entry=entry;
 		this.ui=UI.getCurrent();
+		poll(ui);
+	}
+
+	static void poll(UI ui) {
+		running.merge(ui, 1, Integer::sum);
 		ui.setPollInterval(300);
+	}
+
+	/**
+	 * The last thread to end in a UI stops its polling.
+	 */
+	static void unpoll(UI ui) {
+		if(running.merge(ui, -1, Integer::sum) == 0) {
+			running.remove(ui);
+			ui.setPollInterval(-1);
+		}
 	}
 
 	@Override
@@ -45,15 +69,14 @@ class ShowThread extends Thread {
 				@Override
 				public void run() {
 					Animations.Remove(entry, "fadeInUp");	
+					// stop polling
+					unpoll(ui);
 				}
 			
 			});
-
-			// stop polling
-			ui.setPollInterval(-1);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
-			ui.setPollInterval(-1);
+			ui.access(() -> unpoll(ui));
 		}
 	}
 }

@@ -106,6 +106,7 @@ public class SimplisticForm extends CssLayout {
 	public void previous() {
 		int index = current.index;
 		if(index >0) {
+			hide(index);
 			show(index-1);
 		
 		}	

@@ -39,8 +39,12 @@ public class UIcomponentsTest {
 
 	@Test
 	public void tileShowsItsIconInTheDarkerColourAboveItsInfo() {
-		CssLayout tile = new Tile(VaadinIcons.CART, new CssLayout(), GearColor.WHITE).setInfo("Ventes", "42").getTile();
+		Tile source = new Tile(VaadinIcons.CART, new CssLayout(), GearColor.BLUE);
+		source.getTile();
+		source.setColor(GearColor.WHITE);
+		CssLayout tile = source.setInfo("Ventes", "42").getTile();
 		assertTrue(hasStyle(tile, "tile") && hasStyle(tile, GearColor.WHITE.getBackgroundColorStyleName()));
+		assertFalse(hasStyle(tile, GearColor.BLUE.getBackgroundColorStyleName()));
 		Label icon = (Label) tile.getComponent(0);
 		assertEquals(VaadinIcons.CART, icon.getIcon());
 		assertTrue(hasStyle(icon, GearColor.WHITE.getDarkerMatch().getBackgroundColorStyleName()));
@@ -56,6 +60,8 @@ public class UIcomponentsTest {
 		TreeEntry folder = new TreeEntry("Dossier", new Label("3")).addChild(file);
 		PlugTree tree = new PlugTree().add(folder).addEntry("Autre", "1", GearColor.BLUE);
 		TreeEntry other = tree.getEntries().get(1);
+		// A second build must not give the buttons a second listener.
+		tree.getTree();
 		CssLayout layout = tree.getTree();
 		assertEquals(folder.getEntry(), layout.getComponent(0));
 		assertTrue(hasStyle(folder.getSticker(), PlugTree.STICKER));

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.vaadin.icons.VaadinIcons;
+import com.vaadin.ui.Button;
+import com.vaadin.ui.NativeButton;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -49,6 +54,12 @@ public class ButtonsTest {
 		assertTrue(hasStyle(fancy, "disabled"));
 		assertTrue(hasStyle(control, "btn-disabled"));
 		assertTrue(hasStyle(naked, "btn-disabled"));
+		List<Button> clicked = new ArrayList<>();
+		for (NativeButton button : new NativeButton[] { fancy, control, naked }) {
+			button.addClickListener(event -> clicked.add(event.getButton()));
+			button.click();
+		}
+		assertTrue(clicked.isEmpty());
 
 		fancy.setEnabled(true);
 		control.setEnabled(true);
@@ -56,5 +67,7 @@ public class ButtonsTest {
 		assertFalse(hasStyle(fancy, "disabled"));
 		assertFalse(hasStyle(control, "btn-disabled"));
 		assertFalse(hasStyle(naked, "btn-disabled"));
+		naked.click();
+		assertEquals(naked, clicked.get(0));
 	}
 }

@@ -27,7 +27,8 @@ public class LabelsTest {
 	public void radialBarMarkupCarriesItsLabelAndClasses() {
 		RadialBar bar = new RadialBar(75);
 		bar.large();
-		assertEquals("<div data-label=\"75%\" class=\"radial-bar radial-bar-75 radial-bar-lg \"> </div>",
+		bar.success();
+		assertEquals("<div data-label=\"75%\" class=\"radial-bar radial-bar-75 radial-bar-lg radial-bar-success \"> </div>",
 				((Label) bar.getComponent(0)).getValue());
 	}
 }

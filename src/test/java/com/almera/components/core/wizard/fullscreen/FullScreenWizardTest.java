@@ -84,8 +84,13 @@ public class FullScreenWizardTest {
 		if (ui.getSession().hasLock()) {
 			ui.close();
 		}
+		join(ShowThread.class);
+		join(HideThread.class);
+	}
+
+	static void join(Class<? extends Thread> kind) throws InterruptedException {
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (thread instanceof ShowThread || thread instanceof HideThread) {
+			if (kind.isInstance(thread)) {
 				thread.join();
 			}
 		}
@@ -114,6 +119,41 @@ public class FullScreenWizardTest {
 		close();
 		assertTrue(hasStyle(city, "fs-show"));
 		assertFalse(hasStyle(name, "fs-show"));
+	}
+
+	/**
+	 * The threads queue their changes while the test holds the session lock, so those of the jump
+	 * are applied before those of previous.
+	 */
+	@Test
+	public void previousHidesTheCurrentEntry() throws InterruptedException {
+		name.field.setValue("Dupont");
+		wizard.next();
+		join(ShowThread.class);
+		join(HideThread.class);
+		form.previous();
+		assertEquals(name, form.getCurrent());
+		close();
+		ui.getSession().lock();
+		assertTrue(hasStyle(name, "fs-show"));
+		assertFalse(hasStyle(city, "fs-show"));
+	}
+
+	@Test
+	public void pollingLastsUntilTheLastAnimationEnds() throws InterruptedException {
+		name.field.setValue("Dupont");
+		wizard.next();
+		ui.close();
+		join(HideThread.class);
+		ui.getSession().lock();
+		boolean showing = hasStyle(city, "fadeInUp");
+		int interval = ui.getPollInterval();
+		ui.getSession().unlock();
+		close();
+		ui.getSession().lock();
+		// Unless the next entry had already faded in, the hide thread's end left polling on.
+		assertTrue(!showing || interval == 300);
+		assertEquals(-1, ui.getPollInterval());
 	}
 
 	@Test

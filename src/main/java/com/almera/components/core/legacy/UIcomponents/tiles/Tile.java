@@ -94,10 +94,12 @@ public class Tile {
 	}
 
 	/**
-	 * Takes effect only at the next getTile call.
+	 * Drops the old colour from the tile at once; the new one takes effect only at the next getTile
+	 * call.
 	 */
 	public void setColor(GearColor color)
 	{
+		tile.removeStyleName(this.color.getBackgroundColorStyleName());
 		this.color = color;
 	}
 }

@@ -8,7 +8,9 @@ import com.vaadin.ui.CssLayout;
 import com.vaadin.ui.Label;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Renders its top-level entries as a folder-style tree. A click toggles a parent open or closed,
@@ -19,6 +21,11 @@ public class PlugTree {
 	private CssLayout tree;
 
 	private List<TreeEntry> entries = new ArrayList<TreeEntry>();
+
+	/**
+	 * Entries whose buttons already have their click listeners.
+	 */
+	private Set<TreeEntry> clickable = new HashSet<TreeEntry>();
 
 	/**
 	 * Public and mutable. TreeEntry also reads closedIcon, so changing it affects every tree.
@@ -41,7 +48,7 @@ public class PlugTree {
 	}
 
 	/**
-	 * Creates a new layout and registers click listeners each time it is called.
+	 * Creates a new layout each time it is called. Click listeners are registered once per entry.
 	 */
 	public CssLayout getTree()
 	{
@@ -51,7 +58,10 @@ public class PlugTree {
 		for(TreeEntry entry : entries)
 		{
 			tree.addComponent(entry.getEntry());
-			addClick(entry);
+			if(clickable.add(entry))
+			{
+				addClick(entry);
+			}
 		}
 
 		return tree;
