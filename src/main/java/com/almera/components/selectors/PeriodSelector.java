@@ -70,11 +70,11 @@ public class PeriodSelector extends CssLayout {
      * Reads whichever field the last constructor or getLayout call created.
      */
     public LocalDateTime getStartDate() {
-        return (LocalDateTime) start.getValue();
+        return start.getValue();
     }
 
     public LocalDateTime getEndDate() {
-        return (LocalDateTime) end.getValue();
+        return end.getValue();
     }
     
     public void setStartDate(LocalDateTime startDate) {

@@ -131,7 +131,7 @@ public abstract class FullScreenWizard extends CssLayout implements SimplisticCo
 	public void updateProgressbar(int index) {
 		// Integer division of (index+1)*100 by the entry count. With 3 entries, index 0 gives 33,
 		// 1 gives 66 and 2 gives 100. The form needs at least one entry.
-		int percent = (int) (Math.round((index+1)*100)/form.entries.size());
+		int percent = (index+1)*100/form.entries.size();
 		// The style name carries the percentage, for example fs-progress-66. The old one is
 		// removed first so only one applies.
 		controls.getProgress().removeStyleName("fs-progress-"+currentpercent);
