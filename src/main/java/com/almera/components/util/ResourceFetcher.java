@@ -65,19 +65,13 @@ public class ResourceFetcher {
         String basepath = VaadinService.getCurrent().getBaseDirectory().getAbsolutePath();
         String path = basepath + "/VAADIN/themes/" + resourcePath;
 
-        File file = new File(path);
-        FileResource resource = new FileResource(file);
-
-        return resource;
+        return new FileResource(new File(path));
     }
 
     public static Resource getResourceFromTheme(String resourcePath) {
         String basepath = VaadinService.getCurrent().getBaseDirectory().getAbsolutePath();
         String path = basepath + "/VAADIN/themes/" + resourcePath;
-        File file = new File(path);
-        FileResource resource = new FileResource(file);
-
-        return resource;
+        return new FileResource(new File(path));
     }
 
     /**
@@ -85,9 +79,6 @@ public class ResourceFetcher {
      */
     public static Resource getResourceFromExternalFile(String filePath) {
         
-        File file = new File(filePath);
-        FileResource resource = new FileResource(file);
-        
-        return resource;
+        return new FileResource(new File(filePath));
     }
 }

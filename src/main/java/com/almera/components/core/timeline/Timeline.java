@@ -45,10 +45,8 @@ public class Timeline extends CssLayout {
 		// up in reverse insertion order.
 		Collections.reverse(entries);
 		for(TimelineEntry e : entries) {
-			TimelineEntryContainer te;
 			try {
-				te = new TimelineEntryContainer(e);
-				addComponent(te);
+				addComponent(new TimelineEntryContainer(e));
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
