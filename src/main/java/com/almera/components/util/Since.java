@@ -91,7 +91,7 @@ public class Since {
         DateTime f = new DateTime(finish);
         
         Period period = new Period(s, f, PeriodType.yearMonthDayTime());
-        PeriodFormatter minutesAndSeconds = new PeriodFormatterBuilder()
+        PeriodFormatter formatter = new PeriodFormatterBuilder()
                 .appendYears()
                 .appendSuffix(" an", " ans")
                 .appendSeparator(", ")
@@ -112,9 +112,7 @@ public class Since {
                 .toFormatter();
         
         // Zero fields are omitted; an all-zero period prints "0 secondes".
-        String result = minutesAndSeconds.print(period.normalizedStandard(PeriodType.yearMonthDayTime()));
-                
-        return result;
+        return formatter.print(period.normalizedStandard(PeriodType.yearMonthDayTime()));
     }
     
     /**
@@ -124,8 +122,7 @@ public class Since {
      */
     public static DateTime formatDateFromDataBase(Date date) {
         DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.S");
-        DateTime result = DateTime.parse(date.toString(), formatter);
-        return result;
+        return DateTime.parse(date.toString(), formatter);
     }
     
     /**
