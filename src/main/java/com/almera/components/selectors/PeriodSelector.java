@@ -18,8 +18,8 @@ public class PeriodSelector extends CssLayout {
     private DateTimeField end;
     private Button validate;
     
-    Label l1 = new Label("De");
-    Label l2 = new Label("A");
+    Label startCaption = new Label("De");
+    Label endCaption = new Label("A");
 
     public PeriodSelector(LocalDateTime startDate, LocalDateTime endDate) {
         
@@ -28,9 +28,9 @@ public class PeriodSelector extends CssLayout {
         
         validate = new Button(null, VaadinIcons.PAPERPLANE);
         
-        addComponent(l1);
+        addComponent(startCaption);
         addComponent(start);
-        addComponent(l2);
+        addComponent(endCaption);
         addComponent(end);
         addComponent(validate);
         
@@ -55,9 +55,9 @@ public class PeriodSelector extends CssLayout {
         
         validate = new Button(null, VaadinIcons.PAPERPLANE);
         
-        layout.addComponent(l1);
+        layout.addComponent(startCaption);
         layout.addComponent(start);
-        layout.addComponent(l2);
+        layout.addComponent(endCaption);
         layout.addComponent(end);
         layout.addComponent(validate);
         
@@ -89,12 +89,12 @@ public class PeriodSelector extends CssLayout {
      * Returns this so caption setters can be chained.
      */
     public PeriodSelector setStartCaption(String caption) {
-        l1.setValue(caption);
+        startCaption.setValue(caption);
         return this;
     }
 
     public PeriodSelector setEndCaption(String caption) {
-        l2.setValue(caption);
+        endCaption.setValue(caption);
         return this;
     }
     
