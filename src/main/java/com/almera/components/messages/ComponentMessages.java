@@ -8,6 +8,6 @@ public class ComponentMessages {
     /**
      * HTML markup, so any label showing it must use HTML content mode.
      */
-    public static final String ERROR_VIEW_404_LABEL = "<div style=\"" +"" + "\">" +
+    public static final String ERROR_VIEW_404_LABEL = "<div style=\"\">" +
     "404 <br> " +  VaadinIcons.WARNING.getHtml() + "</div>";
 }
